@@ -1,0 +1,121 @@
+package tr.com.aldato.alper.ilkkelimelerim.scenes;
+
+import com.google.android.gms.ads.AdListener;
+
+import org.andengine.engine.camera.Camera;
+import org.andengine.engine.handler.timer.ITimerCallback;
+import org.andengine.engine.handler.timer.TimerHandler;
+import org.andengine.entity.sprite.Sprite;
+import org.andengine.opengl.util.GLState;
+
+import tr.com.aldato.alper.ilkkelimelerim.AdManager;
+import tr.com.aldato.alper.ilkkelimelerim.ResourcesManager;
+import tr.com.aldato.alper.ilkkelimelerim.SceneManager;
+import tr.com.aldato.alper.ilkkelimelerim.SceneManager.SceneType;
+
+/**
+ * Shows six emotion sprites over a background. Back returns to the menu and starts an interstitial
+ * ad.
+ */
+public class EmotionsScene extends BaseScene{
+
+	@Override
+	public void createScene() {
+		// Touch areas registered later are tried first, so the emotion sprites take touches ahead
+		// of the back button where they overlap.
+		setOnAreaTouchTraversalFrontToBack();
+		createBackground();
+		populateScene();
+	}
+
+	@Override
+	public void onBackKeyPressed() {
+		SceneManager.getInstance().loadMenuScene(engine);
+		// Posted before the start call below, so the close listener is set before any ad shows. Ad
+		// calls must run on the UI thread.
+		activity.runOnUiThread(new Runnable() {
+			
+			@Override
+			public void run() {
+				ResourcesManager.getInstance().mInterstitialAd.setAdListener( new AdListener(){
+			        @Override
+			        public void onAdClosed(){
+			            
+			        	AdManager.requestNewInterstitial();
+			        
+			        }
+			    });
+			
+			}
+		});
+		
+		activity.runOnUiThread(new Runnable() {
+			
+			@Override
+			public void run() {
+				AdManager.startInterstitialAds();
+			}
+		});
+		
+	}
+
+	@Override
+	public SceneType getSceneType() {
+		return SceneType.SCENE_GAME;
+	}
+
+	@Override
+	public void disposeScene() {
+		// Puts the camera back at 400,240, where the main menu's child scene is placed.
+		camera.setCenter(400,240);
+	}
+	
+	private void createBackground(){
+		
+		attachChild(new Sprite(0,0,resourcesManager.emotionsBackground,vbom){
+			
+			@Override
+            protected void preDraw(GLState pGLState, Camera pCamera) {
+            	super.preDraw(pGLState, pCamera);
+            	pGLState.enableDither();
+            }
+		});
+		
+	}
+	
+	private void populateScene(){
+		
+		BackButtonSprite b = new BackButtonSprite(vbom,engine,activity);
+		attachChild(b);
+		registerTouchArea(b);
+		
+		// Index i picks from both emotionsTextureRegion and emotionSounds, so both need at least
+		// six entries in the same order.
+		final AlphabetSprites[] emotionSprites = new AlphabetSprites[6];
+		
+		for (int i = 0; i < emotionSprites.length; i++) {
+			
+			emotionSprites[i] = new AlphabetSprites(800, 0, 
+					resourcesManager.emotionsTextureRegion[i],
+					vbom, emotionSprites, i, resourcesManager.emotionSounds[i],1.2f);
+
+			registerTouchArea(emotionSprites[i]);
+			attachChild(emotionSprites[i]);
+		}
+	
+		
+		// After 1.5 s, only the first sprite is moved to the centre.
+		engine.registerUpdateHandler(new TimerHandler(1.5f, new ITimerCallback() 
+		{
+            public void onTimePassed(final TimerHandler pTimerHandler) 
+            {
+                EmotionsScene.this.unregisterUpdateHandler(pTimerHandler);
+                emotionSprites[0].moveToCenter();
+               
+            }
+        }));
+		
+		
+	}
+
+}
