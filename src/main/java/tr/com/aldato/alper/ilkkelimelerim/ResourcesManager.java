@@ -62,7 +62,7 @@ public class ResourcesManager {
 	private BuildableBitmapTextureAtlas menuTextureAtlas;
 	/**
 	 * Every scene loader reassigns these atlas fields. Afterwards they refer only to the atlases
-	 * of the scene loaded most recently, and nothing here unloads the earlier ones.
+	 * of the scene loaded most recently; unloadGameTextures unloads them when the scene is left.
 	 */
 	public BuildableBitmapTextureAtlas gameTextureAtlas;
 	public BuildableBitmapTextureAtlas gameTextureAtlas2;
@@ -418,7 +418,7 @@ public class ResourcesManager {
 				activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR);
 		gameTextureAtlas3 = new BuildableBitmapTextureAtlas(
 				activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR);
-		lettersBackground = BitmapTextureAtlasTextureRegionFactory
+		animalsBackground = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(gameTextureAtlas, activity,
 						"background.png");
 		for (int i = 0; i < animalsITextureRegions.length; i++) {
@@ -753,7 +753,7 @@ public class ResourcesManager {
 
 	/**
 	 * Every call creates and loads a new 1024x1024 atlas for the single back.png and replaces the
-	 * field. The atlas it replaces is not unloaded here.
+	 * field. unloadGameTextures unloads it when the scene is left.
 	 */
 	public void loadBackButtonGraphic() {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
@@ -810,7 +810,17 @@ public class ResourcesManager {
 		menuTextureAtlas.unload();
 	}
 
+	/**
+	 * Scenes that use fewer atlases leave the later fields on atlases already unloaded, or null.
+	 */
 	public void unloadGameTextures() {
+		backButtonAtlas.unload();
+		for (BuildableBitmapTextureAtlas atlas : new BuildableBitmapTextureAtlas[] { gameTextureAtlas,
+				gameTextureAtlas2, gameTextureAtlas3, gameTextureAtlas4, gameTextureAtlas5 }) {
+			if (atlas != null) {
+				atlas.unload();
+			}
+		}
 	}
 
 	/**

@@ -70,6 +70,7 @@ public class SceneManager {
 
 	public void loadMenuScene(final Engine mEngine) {
 		gameScene.disposeScene();
+		resourcesManager.unloadGameTextures();
 		resourcesManager.loadMenuTextures();
 		setScene(menuScene);
 	}

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.android.gms.ads.InterstitialAd;
 
+import org.andengine.opengl.texture.ITexture;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -59,7 +60,12 @@ public class MainActivityTest {
 			assertEquals(children[button], game.scene().getChildCount());
 			assertEquals(0.3f, game.resources.menuMusics.getVolume(), 0);
 			assertFalse(game.resources.buttons[0].getTexture().isLoadedToHardware());
+			ITexture[] textures = { game.resources.gameTextureAtlas, game.resources.gameTextureAtlas2,
+					game.resources.backButtonRegion.getTexture() };
 			game.back();
+			for (ITexture texture : textures) {
+				assertFalse(texture.isLoadedToHardware());
+			}
 		}
 	}
 
@@ -88,6 +94,14 @@ public class MainActivityTest {
 		game.idle(0.05f);
 		assertTrue(backButton.getScaleX() > 1);
 		assertEquals(LettersScene.class, game.scene().getClass());
+		game.idle(0.3f);
+		assertSame(menu, game.scene());
+
+		game.openTopic(0);
+		BackButtonSprite placed = new BackButtonSprite(game.resources.vbom, game.resources.engine, 700, 20);
+		game.scene().attachChild(placed);
+		game.scene().registerTouchArea(placed);
+		game.tap(720, 40);
 		game.idle(0.3f);
 		assertSame(menu, game.scene());
 	}

@@ -50,6 +50,7 @@ public class BackButtonSprite extends Sprite {
 
 
 		mEngine = pEngine;
+		mActivity = ResourcesManager.getInstance().activity;
 	}
 
 	@Override

@@ -95,7 +95,7 @@ public class ColorsScene extends BaseScene {
         {
                 public void onTimePassed(final TimerHandler pTimerHandler) 
                 {
-                        ColorsScene.this.unregisterUpdateHandler(pTimerHandler);
+                        engine.unregisterUpdateHandler(pTimerHandler);
                         colorsprites[0].moveToCenter();
                         
                 }

@@ -109,7 +109,7 @@ public class EmotionsScene extends BaseScene{
 		{
             public void onTimePassed(final TimerHandler pTimerHandler) 
             {
-                EmotionsScene.this.unregisterUpdateHandler(pTimerHandler);
+                engine.unregisterUpdateHandler(pTimerHandler);
                 emotionSprites[0].moveToCenter();
                
             }

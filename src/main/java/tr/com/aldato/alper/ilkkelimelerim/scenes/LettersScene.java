@@ -107,7 +107,7 @@ public class LettersScene extends BaseScene{
 		{
             public void onTimePassed(final TimerHandler pTimerHandler) 
             {
-                LettersScene.this.unregisterUpdateHandler(pTimerHandler);
+                engine.unregisterUpdateHandler(pTimerHandler);
                 lettersSprites[0].moveToCenter();
                
             }

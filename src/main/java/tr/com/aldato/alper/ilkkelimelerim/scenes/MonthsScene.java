@@ -107,7 +107,7 @@ public class MonthsScene extends BaseScene{
 		{
             public void onTimePassed(final TimerHandler pTimerHandler) 
             {
-                MonthsScene.this.unregisterUpdateHandler(pTimerHandler);
+                engine.unregisterUpdateHandler(pTimerHandler);
                 monthSprites[0].moveToCenter();
                
             }

@@ -107,7 +107,7 @@ public class NumbersScene extends BaseScene{
 		{
             public void onTimePassed(final TimerHandler pTimerHandler) 
             {
-                NumbersScene.this.unregisterUpdateHandler(pTimerHandler);
+                engine.unregisterUpdateHandler(pTimerHandler);
                 numberSprites[0].moveToCenter();
                
             }

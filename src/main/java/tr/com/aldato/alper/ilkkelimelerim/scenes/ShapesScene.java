@@ -108,7 +108,7 @@ public class ShapesScene extends BaseScene{
 		{
             public void onTimePassed(final TimerHandler pTimerHandler) 
             {
-                ShapesScene.this.unregisterUpdateHandler(pTimerHandler);
+                engine.unregisterUpdateHandler(pTimerHandler);
                 shapeSprites[0].moveToCenter();
                
             }
