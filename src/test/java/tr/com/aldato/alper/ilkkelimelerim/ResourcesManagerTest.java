@@ -57,9 +57,9 @@ public class ResourcesManagerTest {
 		r.loadAnimalsSceneResources();
 		assertLoaded(r.animalsITextureRegions, 100, 80, r.animalSounds);
 		assertLoaded(r.bigAnimalsITextureRegions, 200, 200, new Sound[0]);
-		assertLoaded(new ITextureRegion[] { r.numbersBackground, r.lettersBackground, r.monthsBackground,
-				r.emotionsBackground, r.colorsBackground, r.shapesBackground, r.daysBackground }, 800, 480,
-				new Sound[0]);
+		assertLoaded(new ITextureRegion[] { r.numbersBackground, r.lettersBackground, r.animalsBackground,
+				r.monthsBackground, r.emotionsBackground, r.colorsBackground, r.shapesBackground, r.daysBackground },
+				800, 480, new Sound[0]);
 		assertLoaded(new ITextureRegion[] { r.backButtonRegion }, 56, 56, new Sound[0]);
 		assertTrue(ShadowLog.getLogsForTag("AndEngine").isEmpty());
 	}
