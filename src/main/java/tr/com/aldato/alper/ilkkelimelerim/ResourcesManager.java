@@ -353,7 +353,7 @@ public class ResourcesManager {
 					.createFromAsset(gameTextureAtlas3, activity,
 							(i + 1) + ".png");
 		}
-		for (int i = 24; i < 29; i++) {
+		for (int i = 24; i < lettersITextureRegions.length; i++) {
 			lettersITextureRegions[i] = BitmapTextureAtlasTextureRegionFactory
 					.createFromAsset(gameTextureAtlas4, activity,
 							(i + 1) + ".png");
@@ -431,7 +431,7 @@ public class ResourcesManager {
 					.createFromAsset(gameTextureAtlas2, activity,
 							"b" + (i + 1) + ".jpg");
 		}
-		for (int i = 15; i < 30; i++) {
+		for (int i = 15; i < bigAnimalsITextureRegions.length; i++) {
 			bigAnimalsITextureRegions[i] = BitmapTextureAtlasTextureRegionFactory
 					.createFromAsset(gameTextureAtlas3, activity,
 							"b" + (i + 1) + ".jpg");
@@ -536,8 +536,7 @@ public class ResourcesManager {
 	}
 
 	/**
-	 * All six emotion images fit in one atlas. The hard-coded 6 in the loop equals the length of
-	 * emotionsTextureRegion.
+	 * All six emotion images fit in one atlas.
 	 */
 	private void loadEmotionsGraphics() {
 		BitmapTextureAtlasTextureRegionFactory
@@ -546,7 +545,7 @@ public class ResourcesManager {
 				activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR);
 		gameTextureAtlas2 = new BuildableBitmapTextureAtlas(
 				activity.getTextureManager(), 1024, 1024, TextureOptions.BILINEAR);
-		for (int i = 0; i < 6; i++) {
+		for (int i = 0; i < emotionsTextureRegion.length; i++) {
 			emotionsTextureRegion[i] = BitmapTextureAtlasTextureRegionFactory
 					.createFromAsset(gameTextureAtlas, activity,
 							(i + 1) + ".png");
