@@ -101,7 +101,7 @@ public class AnimalsScene extends BaseScene {
 
 			// Six per row, x = 80 + 110*col, and y grows by 84 after every sixth. For example, i =
 			// 7 gives (190, 114); 30 sprites fill 5 rows.
-			if (i % (6) == 5) {
+			if (i % 6 == 5) {
 				index = 0;
 				yStart += ySpace;
 			} else {
