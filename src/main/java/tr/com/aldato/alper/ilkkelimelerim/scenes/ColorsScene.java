@@ -76,17 +76,16 @@ public class ColorsScene extends BaseScene {
 		registerTouchArea(b);
 
 		// Final so the timer callback can read it.
-		final AlphabetSprites[] colorsprites;
-		colorsprites = new AlphabetSprites[12];
+		final AlphabetSprites[] colorSprites = new AlphabetSprites[12];
 
-		for (int i = 0; i < colorsprites.length; i++) {
+		for (int i = 0; i < colorSprites.length; i++) {
 			// All twelve start at (800, 0), the right edge of the 800-wide layout, out of view
 			// until centered; scale ratio 1.2.
-			colorsprites[i] = new AlphabetSprites(800, 0,
+			colorSprites[i] = new AlphabetSprites(800, 0,
 					resourcesManager.colorsITextureRegions[i], vbom,
-					colorsprites, i, resourcesManager.colorSounds[i], 1.2f);
-			registerTouchArea(colorsprites[i]);
-			attachChild(colorsprites[i]);
+					colorSprites, i, resourcesManager.colorSounds[i], 1.2f);
+			registerTouchArea(colorSprites[i]);
+			attachChild(colorSprites[i]);
 
 		}
 		
@@ -96,7 +95,7 @@ public class ColorsScene extends BaseScene {
                 public void onTimePassed(final TimerHandler pTimerHandler) 
                 {
                         engine.unregisterUpdateHandler(pTimerHandler);
-                        colorsprites[0].moveToCenter();
+                        colorSprites[0].moveToCenter();
                         
                 }
         }));
