@@ -18,8 +18,6 @@ import tr.com.aldato.alper.ilkkelimelerim.SceneManager.SceneType;
  * resourcesManager.buttons, so IDs must stay distinct and within that array.
  */
 public class MainMenuScene extends BaseScene implements MenuScene.IOnMenuItemClickListener{
-	public MainMenuScene() {
-	}
 
 	private MenuScene menuChildScene;
 	private final int NUMBERS = 0;
